@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")"
 rm -rf out
-mvn -q -B dependency:copy -Dartifact=org.yaml:snakeyaml:2.2 -DoutputDirectory=out
+mvn -q dependency:copy -Dartifact=org.yaml:snakeyaml:2.2 -DoutputDirectory=out
 javac -encoding UTF-8 -cp out/snakeyaml-2.2.jar -d out/stubs $(find stubs -name '*.java')
 pass=0 fail=0
 for d in 0*_telvizo; do

@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server: its start enables the plug-in that plugin.yml names, then reads
-// chat, commands and deaths (see the README) and prints what each sender is sent after its name.
+// Stand-in for the Minecraft server: its start runs the plug-in on lines of chat, commands and deaths.
 package org.bukkit;
 
 import java.io.PrintStream;

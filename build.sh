@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Builds the plug-ins on the stand-in server in stubs/ and runs each test.in against test.out; a
-# "!command" line there runs in the shell until it succeeds.
+# "!command" line there runs in the shell, tried for 5 s until it succeeds.
 set -e
 cd "$(dirname "$0")"
 rm -rf out

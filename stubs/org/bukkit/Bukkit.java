@@ -37,7 +37,7 @@ public class Bukkit {
 			} else if (line[1].startsWith("/")) {
 				commands.forEach((name, c) -> {
 					if (name.equals(words[0]) || words[0].equals(c.get("aliases")))
-						plugin.onCommand(p, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+						plugin.onCommand(line[0].equals("CONSOLE") ? getConsoleSender() : p, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
 				});
 			} else {
 				AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(p);

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's PluginManager: an event goes to each @EventHandler that takes it.
+// Stand-in for the Minecraft server's PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -3,7 +3,6 @@ package me.telvizo;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -44,7 +43,7 @@ public class Main
    */
   public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args)
   {
-    Player p = (Player)sender;
+    CommandSender p = sender;
     if (cmd.getName().equalsIgnoreCase("disablerespawnscreen")) {
       if (p.hasPermission("drs.use"))
       {
@@ -88,6 +87,6 @@ public class Main
         p.sendMessage(pr + noperm);
       }
     }
-    return false;
+    return true;
   }
 }

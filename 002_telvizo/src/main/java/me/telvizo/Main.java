@@ -64,14 +64,14 @@ public class Main
         {
           // The flag is saved to disk and then reloaded, so the file and the in-memory config hold
           // the same value.
-          getConfig().set("DisableRespawnScreen", Boolean.valueOf(true));
+          getConfig().set("DisableRespawnScreen", true);
           saveConfig();
           reloadConfig();
           p.sendMessage(pr + on);
         }
         else if (args[0].equalsIgnoreCase("disable"))
         {
-          getConfig().set("DisableRespawnScreen", Boolean.valueOf(false));
+          getConfig().set("DisableRespawnScreen", false);
           saveConfig();
           reloadConfig();
           p.sendMessage(pr + off);

@@ -28,10 +28,9 @@ public class CrispyChatFormat extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onchat(AsyncPlayerChatEvent e){
 		Player p = e.getPlayer();
-		String format = "";
 		// Read on every chat event, so a reload changes the format at once. %player% puts the raw
 		// name in the format text, where any '%' in it would be taken as a format sign.
-		format = getConfig().getString("Chat-Format");
+		String format = getConfig().getString("Chat-Format");
 		format = format.replace("%player%", p.getName());
 		// Map the config placeholders to the event's format arguments (display name, message)
 		format = format.replace("%displayname%", "%s");
